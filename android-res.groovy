@@ -54,10 +54,11 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
 }
 packages.remove('com.cc.kxzdhb')
+packages << 'com.ralvidex.basemodule'
 
 def stamp = new File(target, 'aapt.stamp')
 def inputs = [manifest] + new File(base, 'src/main/res').listFiles().collect { d -> d.listFiles() as List }.flatten()
-def key = resDirs.join(':') + '|' + inputs.collect { it.path + it.lastModified() }.join(',')
+def key = resDirs.join(':') + '|' + packages.join(':') + '|' + inputs.collect { it.path + it.lastModified() }.join(',')
 if (!stamp.exists() || stamp.text != key || !apk.exists()) {
     rDir.mkdirs()
     def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest.path,

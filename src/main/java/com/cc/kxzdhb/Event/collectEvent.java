@@ -1,0 +1,7 @@
+package com.cc.kxzdhb.Event;
+
+/**
+ * Posted when a character is collected or uncollected.
+ */
+public class collectEvent {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for PhotoView (com.github.chrisbanes.photoview), which no registry here serves: an
+ * ImageView that shows the whole picture.
+ */
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setScaleType(ScaleType.FIT_CENTER);
+    }
+}
