@@ -124,6 +124,44 @@ public abstract class AppTestBase {
         return texts;
     }
 
+    /** Clicks the clickable view around the first text equal to the given one. */
+    public static void clickText(View root, String text) {
+        lay(root);
+        View view = find(root, text);
+        if (view == null) {
+            fail("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the screen's loading box shows. */
+    public static boolean loading(Activity activity) {
+        View text = activity.findViewById(com.ralvidex.basemodule.R.id.tv_loading_text);
+        return text != null && ((View) text.getParent()).getVisibility() == View.VISIBLE;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
