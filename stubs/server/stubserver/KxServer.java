@@ -66,7 +66,7 @@ public class KxServer {
     public static void main(String[] args) throws IOException {
         KxServer server = new KxServer(portFromSetting());
         server.start();
-        System.out.println("Server replacement listening at " + server.address);
+        System.out.println("Server replacement listening at " + server.address());
     }
 
     /**
@@ -79,6 +79,10 @@ public class KxServer {
             throw new IOException("base_url in " + SETTING + " names no port on 127.0.0.1");
         }
         return Integer.parseInt(m.group(1));
+    }
+
+    public String address() {
+        return address;
     }
 
     public void start() {
@@ -282,7 +286,7 @@ public class KxServer {
             if (!reading.isEmpty()) {
                 JsonObject p = new JsonObject();
                 p.addProperty("pinyin", reading);
-                p.addProperty("voice", address + "voice/" + toneless(reading) + ".wav");
+                p.addProperty("voice", address + "voice/" + (index + 1) + "_" + (pinyins.size() + 1) + ".wav");
                 pinyins.add(p);
             }
         }
