@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvidex.basemodule.BaseConstants;
 import com.ralvidex.basemodule.mode.LoginBean;
@@ -117,7 +116,7 @@ public abstract class AppTestBase {
     }
 
     /** The texts of a list's bound rows, laid out at phone size. */
-    public static List<String> texts(RecyclerView list) {
+    public static List<String> texts(View list) {
         lay(list.getRootView());
         List<String> texts = new ArrayList<>();
         collect(list, texts);
