@@ -9,8 +9,4 @@ public class AdConstants {
     public static void setAdBean(AdBean bean) {
         adBean = bean;
     }
-
-    public static AdBean getAdBean() {
-        return adBean == null ? new AdBean() : adBean;
-    }
 }

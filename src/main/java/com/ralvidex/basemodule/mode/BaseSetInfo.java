@@ -83,9 +83,5 @@ public class BaseSetInfo {
      */
     public static class WxInfo {
         private String appId;
-
-        public String getAppId() {
-            return appId;
-        }
     }
 }
