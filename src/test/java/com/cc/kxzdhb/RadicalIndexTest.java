@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cc.kxzdhb.ui.activity.function.IndexDetailsActivity;
 import com.cc.kxzdhb.ui.activity.function.IndexQueryActivity;
@@ -78,7 +79,8 @@ public class RadicalIndexTest extends AppTestBase {
         clickText(index.findViewById(R.id.viewPager_conversion), "乙");
         assertEquals(IndexDetailsActivity.class.getName(), next(index));
 
-        tabs.getTabAt(3).select();
+        ((ViewPager2) index.findViewById(R.id.viewPager_conversion)).setCurrentItem(3, false);
+        assertEquals(3, tabs.getSelectedTabPosition());
         waitFor(() -> { lay(index.getWindow().getDecorView()); return texts(index.findViewById(R.id.viewPager_conversion)).contains("口"); });
         pass(600);
         clickText(index.findViewById(R.id.viewPager_conversion), "口");
@@ -97,7 +99,8 @@ public class RadicalIndexTest extends AppTestBase {
         }
         assertEquals(Arrays.asList("3画", "5画", "9画", "11画", "12画", "16画"), titles);
 
-        tabs.getTabAt(1).select();
+        ((ViewPager2) details.findViewById(R.id.viewPager_conversion)).setCurrentItem(1, false);
+        assertEquals(1, tabs.getSelectedTabPosition());
         waitFor(() -> { lay(details.getWindow().getDecorView()); return texts(details.findViewById(R.id.viewPager_conversion)).contains("古"); });
         List<String> page = texts(details.findViewById(R.id.viewPager_conversion));
         assertTrue(page.contains("可"));
