@@ -14,16 +14,16 @@ import com.pay.wx.utils.WxUserInfo;
 import com.ralvidex.basemodule.mode.BaseSetInfo;
 
 public class WxHelp {
-    private static BaseSetInfo.WxInfo wxInfo;
-
     public interface LoginListener {
         void loginResultSuccess(WxUserInfo userInfo);
 
         void loginResultFail(String msg);
     }
 
+    /**
+     * Nothing to set up: no WeChat app is reached here.
+     */
     public static void init(Context context, BaseSetInfo.WxInfo info) {
-        wxInfo = info;
     }
 
     /**
