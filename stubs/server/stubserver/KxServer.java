@@ -55,6 +55,8 @@ public class KxServer {
     private int nextUserId = 10001;
     private int nextCollectionId = 1;
     private int nextOrderId = 1;
+    /** The newest app version that the config offers; above the app's, the app asks to update. */
+    public int versionCode = 1;
 
     public KxServer(int port) throws IOException {
         data = gson.fromJson(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8), JsonObject.class);
@@ -185,7 +187,7 @@ public class KxServer {
         JsonObject appInfo = new JsonObject();
         appInfo.addProperty("paySwitch", true);
         JsonObject upInfo = new JsonObject();
-        upInfo.addProperty("versionCode", 1);
+        upInfo.addProperty("versionCode", versionCode);
         upInfo.addProperty("versionName", "1.0");
         upInfo.addProperty("content", "");
         upInfo.addProperty("downloadUrl", address);

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base of every screen: sets the content, then calls init(), initView() and initData() in that order.
  */
@@ -30,6 +32,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         init();
         initView();
         initData();
+    }
+
+    /**
+     * A screen that registered with the event bus leaves it when it closes.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     protected void setContent() {

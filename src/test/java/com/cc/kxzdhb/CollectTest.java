@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.kxzdhb.Event.collectEvent;
+import com.cc.kxzdhb.adapter.MyCollectListAdapter;
+import com.cc.kxzdhb.bean.CollectBean;
 import com.cc.kxzdhb.http.MyHttpRetrofit;
 import com.cc.kxzdhb.ui.activity.function.MyCollectActivity;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
@@ -18,6 +20,8 @@ import com.ralvidex.basemodule.request.BaseObserver;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 public class CollectTest extends AppTestBase {
     private static final String CHARACTERS = "一七三上下不乙九也人他你做儿先光力加勤十千口古可哈唱喜嘴女好妈姓婚子字学孩";
@@ -90,7 +94,15 @@ public class CollectTest extends AppTestBase {
         waitFor(() -> text(activity, R.id.tv_collect_number).equals("已收藏35个字词"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_Administration_my_bookshelf).getVisibility());
         assertEquals("字", texts(activity.findViewById(R.id.collect_view)).get(0));
+        // The reload starts again from page 1, so load-more brings the rest, each once.
+        pullUp(activity);
+        waitFor(() -> rows(activity) != 30);
+        List<CollectBean.ListDTO> loaded = ((MyCollectListAdapter) ((RecyclerView) activity.findViewById(R.id.collect_view)).getAdapter()).getData();
+        assertEquals(35, loaded.size());
+        assertEquals(35, loaded.stream().map(CollectBean.ListDTO::getAddZi).distinct().count());
 
+        EventBus.getDefault().post(new collectEvent());
+        waitFor(() -> rows(activity) == 30);
         activity.findViewById(R.id.tv_Administration_my_bookshelf).performClick();
         activity.findViewById(R.id.tv_select_all).performClick();
         pass(600);

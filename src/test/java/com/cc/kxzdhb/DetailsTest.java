@@ -103,5 +103,12 @@ public class DetailsTest extends AppTestBase {
         assertEquals(DataSource.toDataSource(details, Uri.parse(first)), player.getDataSource());
         pass(400);
         assertEquals(DataSource.toDataSource(details, Uri.parse(second)), player.getDataSource());
+
+        // A second press plays every reading again, from the first.
+        pass(200);
+        details.findViewById(R.id.iv_player).performClick();
+        assertEquals(DataSource.toDataSource(details, Uri.parse(first)), player.getDataSource());
+        pass(400);
+        assertEquals(DataSource.toDataSource(details, Uri.parse(second)), player.getDataSource());
     }
 }

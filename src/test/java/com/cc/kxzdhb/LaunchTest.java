@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.cc.kxzdhb.ui.activity.home.MainActivity;
@@ -54,6 +55,25 @@ public class LaunchTest extends AppTestBase {
         server = new stubserver.KxServer(stubserver.KxServer.portFromSetting());
         server.start();
         retry.findViewById(com.ralvidex.basemodule.R.id.tv_dialog_left).performClick();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        follow(splash, MainActivity.class);
+    }
+
+    @Test
+    public void aNewerVersionOffersUpdateAndLaterStillReachesHome() {
+        server.versionCode = 2;
+        SharedPrefUtil.saveBoolean("flag", true);
+        SplashActivity splash = start(SplashActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        update.findViewById(com.ralvidex.basemodule.R.id.tv_dialog_left).performClick();
+        Intent download = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(server.address(), download.getDataString());
+        assertTrue(update.isShowing());
+
+        update.findViewById(com.ralvidex.basemodule.R.id.tv_dialog_right).performClick();
+        assertFalse(update.isShowing());
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         follow(splash, MainActivity.class);
     }

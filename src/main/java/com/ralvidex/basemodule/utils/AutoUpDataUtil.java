@@ -11,7 +11,7 @@ import com.ralvidex.basemodule.widget.MessageDialog;
 
 /**
  * Compares the server's version with the app's: a newer one is offered in a dialog, otherwise the
- * callback completes at once.
+ * callback completes at once. "Update now" opens the download address and keeps the dialog up.
  */
 public class AutoUpDataUtil {
     public interface ICallback {
@@ -33,7 +33,7 @@ public class AutoUpDataUtil {
         dialog.setTitle(activity.getString(R.string.update_title) + " " + upInfo.getVersionName())
                 .setMessage(upInfo.getContent())
                 .setLeftBtn(activity.getString(R.string.update_now), v -> {
-                    dialog.dismiss();
+                    // The dialog stays up, so that coming back the user can still take "later".
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(upInfo.getDownloadUrl())));
                 })
                 .setRightBtn(activity.getString(R.string.update_later), v -> {

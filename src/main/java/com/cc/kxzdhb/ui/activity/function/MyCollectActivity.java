@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MyCollectActivity extends BaseViewBindingActivity<ActivityMyCollectBinding> {
     private MyCollectListAdapter adapter;
     /**
-     * Page that getSearchData requests next. A delete or a collectEvent resets it to 0 before
+     * Page that getSearchData requests next. A delete or a collectEvent resets it to 1 before
      * reloading.
      */
     private int pageNum = 1;
@@ -130,7 +130,8 @@ public class MyCollectActivity extends BaseViewBindingActivity<ActivityMyCollect
                             // After a delete, the list is rebuilt from scratch and the screen
                             // leaves manage mode.
                             dataList.clear();
-                            pageNum = 0;
+                            pageNum = 1;
+                            isLoadMore = false;
                             getSearchData();
                             adapter.setEditMode(0);
                             binding.tvAdministrationMyBookshelf.setVisibility(View.VISIBLE);
@@ -237,11 +238,12 @@ public class MyCollectActivity extends BaseViewBindingActivity<ActivityMyCollect
     }
 
     /**
-     * Any collectEvent discards the loaded pages and reloads from page 0 on the main thread.
+     * Any collectEvent discards the loaded pages and reloads from page 1 on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(collectEvent event) {
-        pageNum = 0;
+        pageNum = 1;
+        isLoadMore = false;
         dataList.clear();
         getSearchData();
     }

@@ -163,8 +163,9 @@ public class WordDetailsActivity extends BaseViewBindingActivity<ActivityWordDet
         binding.ivPlayer.setOnClickListener(new OnMultiAdClickListener(mActivity) {
             @Override
             public void onMultiClick(View v) {
-                // Starts with the first pinyin's voice. The completion listener set in initData
-                // then moves through the rest.
+                // Starts with the first pinyin's voice on every press. The completion listener set
+                // in initData then moves through the rest.
+                index = 0;
                 initLongMediaPlayer(voice_path);
             }
         });
