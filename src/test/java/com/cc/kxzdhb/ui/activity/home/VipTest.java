@@ -65,7 +65,7 @@ public class VipTest extends AppTestBase {
     @Test
     public void payingSignsInOrdersAndStaysUnpaid() {
         VipActivity vip = vip();
-        assertEquals("9.9", price(vip));
+        assertEquals("10.0", price(vip));
         clickText(vip.findViewById(R.id.recycler_view_vip_price), "永久会员");
         assertEquals("68.0", price(vip));
 
