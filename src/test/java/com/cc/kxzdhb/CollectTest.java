@@ -1,6 +1,7 @@
 package com.cc.kxzdhb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import android.os.SystemClock;
@@ -124,5 +125,9 @@ public class CollectTest extends AppTestBase {
         clickText(activity.findViewById(R.id.collect_view), "字");
         assertEquals(com.cc.kxzdhb.ui.activity.function.WordDetailsActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A closed screen leaves the event bus.
+        MyCollectActivity closed = org.robolectric.Robolectric.buildActivity(MyCollectActivity.class).setup().destroy().get();
+        assertFalse(EventBus.getDefault().isRegistered(closed));
     }
 }
