@@ -45,7 +45,8 @@ public class KxServer {
     public static final Path SETTING = Paths.get("src/main/res/values/strings.xml");
 
     private final Gson gson = new Gson();
-    private final JsonObject data;
+    /** The data file's contents; what it holds is what the server answers from. */
+    public final JsonObject data;
     private final HttpServer server;
     private final String address;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();

@@ -82,6 +82,15 @@ public class AccountTest extends AppTestBase {
         waitFor(() -> "清理完成".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(loading(me));
         assertEquals(0, me.getCacheDir().listFiles().length);
+
+        // Cache written again while the clearing waits: the loading view still goes.
+        pass(600);
+        me.findViewById(R.id.anim_empty_cache).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_agree).performClick();
+        Thread.sleep(500);
+        java.nio.file.Files.write(new java.io.File(me.getCacheDir(), "page.png").toPath(), new byte[4096]);
+        assertTrue(loading(me));
+        waitFor(() -> !loading(me));
     }
 
     @Test

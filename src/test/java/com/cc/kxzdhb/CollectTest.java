@@ -114,10 +114,40 @@ public class CollectTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedLoadMoreEndsAndTheSamePageIsAskedForAgain() throws Exception {
+        signIn("wx-more");
+        for (char zi : CHARACTERS.substring(0, 31).toCharArray()) {
+            collect(String.valueOf(zi));
+        }
+        MyCollectActivity activity = start(MyCollectActivity.class);
+        waitFor(() -> rows(activity) == 30);
+        // A new server knows no one, so the next page fails.
+        server.stop();
+        server = new stubserver.KxServer(stubserver.KxServer.portFromSetting());
+        server.start();
+        pullUp(activity);
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        signIn("wx-more");
+        for (char zi : CHARACTERS.substring(0, 31).toCharArray()) {
+            collect(String.valueOf(zi));
+        }
+        pullUp(activity);
+        waitFor(() -> rows(activity) == 31);
+        assertEquals("一", ((MyCollectListAdapter) ((RecyclerView) activity.findViewById(R.id.collect_view)).getAdapter()).getData().get(30).getAddZi());
+    }
+
+    @Test
     public void aCollectEventReloadsTheListAndARowOpensDetails() {
         signIn("wx-event");
         MyCollectActivity activity = start(MyCollectActivity.class);
         waitFor(() -> activity.findViewById(R.id.default_layout).getVisibility() == View.VISIBLE);
+        // The entry comes back without pinyin; its row still shows.
+        for (com.google.gson.JsonElement c : server.data.getAsJsonArray("characters")) {
+            if (c.getAsJsonObject().get("addZi").getAsString().equals("字")) {
+                c.getAsJsonObject().remove("pinyin");
+            }
+        }
         collect("字");
         EventBus.getDefault().post(new collectEvent());
         waitFor(() -> rows(activity) == 1);

@@ -110,5 +110,10 @@ public class DetailsTest extends AppTestBase {
         assertEquals(DataSource.toDataSource(details, Uri.parse(first)), player.getDataSource());
         pass(400);
         assertEquals(DataSource.toDataSource(details, Uri.parse(second)), player.getDataSource());
+
+        // Without details there is nothing to play.
+        server.stop();
+        start(WordDetailsActivity.class, new Intent().putExtra("content", "好")
+                .setClassName("com.cc.kxzdhb", WordDetailsActivity.class.getName())).findViewById(R.id.iv_player).performClick();
     }
 }

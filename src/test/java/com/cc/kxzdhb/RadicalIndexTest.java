@@ -1,6 +1,7 @@
 package com.cc.kxzdhb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,30 @@ public class RadicalIndexTest extends AppTestBase {
         pass(600);
         clickText(sections, "一");
         assertEquals(IndexDetailsActivity.class.getName(), next(radical));
+    }
+
+    @Test
+    public void noSectionsOrAFailedSearchLeaveNoLoadingUp() throws Exception {
+        server.data.add("sections", new com.google.gson.JsonArray());
+        RadicalActivity radical = start(RadicalActivity.class);
+        RecyclerView sections = radical.findViewById(R.id.bushou_view);
+        // The empty reply is shown as the (empty) cached list.
+        java.lang.reflect.Field shown = RadicalActivity.class.getDeclaredField("JiList");
+        shown.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return shown.get(radical) == MyApplication.MyJiList;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertFalse(loading(radical));
+        assertEquals(0, sections.getAdapter().getItemCount());
+
+        server.stop();
+        IndexDetailsActivity details = start(IndexDetailsActivity.class,
+                new Intent().putExtra("content", "口").setClassName("com.cc.kxzdhb", IndexDetailsActivity.class.getName()));
+        waitFor(() -> !loading(details));
     }
 
     @Test

@@ -12,16 +12,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cc.kxzdhb.adapter.ResultListAdapter;
+import com.cc.kxzdhb.bean.SearchContentBean;
 import com.cc.kxzdhb.ui.activity.function.SearchActivity;
 import com.cc.kxzdhb.ui.activity.function.SearchResultActivity;
 import com.cc.kxzdhb.ui.activity.function.WordDetailsActivity;
 import com.cc.kxzdhb.ui.activity.home.VipActivity;
 import com.ralvidex.basemodule.utils.SharedPrefUtil;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 public class SearchTest extends AppTestBase {
 
@@ -87,6 +93,19 @@ public class SearchTest extends AppTestBase {
         assertEquals("——", text(women, R.id.tab_4));
         assertFalse(women.findViewById(R.id.tab_4).isClickable());
         assertEquals("1-4画", text(women, R.id.tab_1));
+
+        // A reply row without pinyin shows its character with no reading.
+        RecyclerView list = women.findViewById(R.id.listView);
+        ((ResultListAdapter) list.getAdapter()).setList(new Gson().fromJson("[{\"title\":\"3\",\"list\":[{\"addZi\":\"女\"}]}]",
+                new TypeToken<List<SearchContentBean>>() {}.getType()));
+        assertEquals(Arrays.asList("3画", "", "女"), texts(list));
+
+        // After a failed search a tab has no place to scroll to.
+        server.stop();
+        SearchResultActivity failed = start(SearchResultActivity.class, new Intent().putExtra("content", "口")
+                .setClassName("com.cc.kxzdhb", SearchResultActivity.class.getName()));
+        waitFor(() -> !loading(failed));
+        failed.findViewById(R.id.tab_1).performClick();
     }
 
     @Test

@@ -47,7 +47,7 @@ public class MyCollectListAdapter extends BaseQuickAdapter<CollectBean.ListDTO,B
         binding.tvTime.setText(split[0]);
 
         String pinyin = data.getPinyin();
-        int i = countStr(pinyin, "#");
+        int i = TextUtils.isEmpty(pinyin) ? 0 : countStr(pinyin, "#");
         // Rows with empty pinyin leave tvPy as it was.
         if (!TextUtils.isEmpty(pinyin)){
             if (i==2){
@@ -108,8 +108,7 @@ public class MyCollectListAdapter extends BaseQuickAdapter<CollectBean.ListDTO,B
             return 0;
         }else if(str.indexOf(target)!=-1){
 
-            countStr(str.substring(str.indexOf(target)+target.length()), target);
-            return 1;
+            return 1 + countStr(str.substring(str.indexOf(target)+target.length()), target);
         }
         else {
             return 0;

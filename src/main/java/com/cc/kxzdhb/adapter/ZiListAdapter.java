@@ -42,7 +42,7 @@ public class ZiListAdapter extends BaseQuickAdapter<SearchContentBean.ListDTO, B
 
         String pinyin = data.getPinyin();
         //判断是否有#
-        int countStr = countStr(pinyin, "#");
+        int countStr = TextUtils.isEmpty(pinyin) ? 0 : countStr(pinyin, "#");
         if (!TextUtils.isEmpty(pinyin)) {
             String pin = "";
             // Exactly two '#' are stripped, e.g. "#a#" -> "a". Otherwise the first and last

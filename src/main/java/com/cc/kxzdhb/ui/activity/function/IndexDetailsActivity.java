@@ -152,7 +152,7 @@ public class IndexDetailsActivity extends BaseViewBindingActivity<ActivityIndexD
             }
             @Override
             public void onFailure(int errorCode, Throwable error) {
-
+                hideLoadView();
             }
         });
 

@@ -36,7 +36,7 @@ public class MyCollectActivity extends BaseViewBindingActivity<ActivityMyCollect
     private MyCollectListAdapter adapter;
     /**
      * Page that getSearchData requests next. A delete or a collectEvent resets it to 1 before
-     * reloading.
+     * reloading, and a failed request steps it back one.
      */
     private int pageNum = 1;
     /**
@@ -141,7 +141,7 @@ public class MyCollectActivity extends BaseViewBindingActivity<ActivityMyCollect
 
                         @Override
                         public void onFailure(int errorCode, Throwable error) {
-
+                            ToastUtil.showToast(error.getMessage());
                         }
                     });
                 } else {
@@ -196,6 +196,9 @@ public class MyCollectActivity extends BaseViewBindingActivity<ActivityMyCollect
 
             @Override
             public void onFailure(int errorCode, Throwable error) {
+                // The failed page is asked for again by the next load-more.
+                pageNum--;
+                binding.personalDynamicPullRefresh.finishLoadMore();
                 ToastUtil.showToast(error.getMessage());
             }
         });

@@ -63,9 +63,9 @@ public class RadicalActivity extends BaseViewBindingActivity<ActivityRadicalBind
                 // Reset so a repeated success starts again from the first group.
                 pos=0;
                 JiList.clear();
-                // Groups and their radicals are requested only while the app-wide cache is empty;
-                // otherwise the cached list is shown as is.
-                if (MyApplication.MyJiList.size()==0){
+                // Groups and their radicals are requested only while the app-wide cache is empty
+                // and the server sent groups; otherwise the cached list is shown as is.
+                if (MyApplication.MyJiList.size()==0 && !data.isEmpty()){
                     showLoadView();
                     getData(data);
                 }else {

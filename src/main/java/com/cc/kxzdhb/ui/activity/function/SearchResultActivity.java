@@ -73,8 +73,8 @@ public class SearchResultActivity extends BaseViewBindingActivity<ActivitySearch
                 // Every tab is reset to the unselected look first, then this one is highlighted.
                 emptyLayout();
                 // tab1 is the index of the first group with a title from 1 to 4. It is set once
-                // data has loaded.
-                binding.listView.smoothScrollToPosition(tab1);
+                // data has loaded; until then the list does not scroll.
+                if (tab1 != -1) binding.listView.smoothScrollToPosition(tab1);
                 // The fill matches the unselected look; only the white text marks the selected
                 // tab.
                 binding.tab1.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#D59922")).intoBackground();
@@ -86,7 +86,7 @@ public class SearchResultActivity extends BaseViewBindingActivity<ActivitySearch
             @Override
             public void onMultiClick(View view) {
                 emptyLayout();
-                binding.listView.smoothScrollToPosition(tab2);
+                if (tab2 != -1) binding.listView.smoothScrollToPosition(tab2);
                 binding.tab2.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#D59922")).intoBackground();
                 binding.tab2.setTextColor(Color.parseColor("#FFFFFF"));
             }
@@ -96,7 +96,7 @@ public class SearchResultActivity extends BaseViewBindingActivity<ActivitySearch
             @Override
             public void onMultiClick(View view) {
                 emptyLayout();
-                binding.listView.smoothScrollToPosition(tab3);
+                if (tab3 != -1) binding.listView.smoothScrollToPosition(tab3);
                 binding.tab3.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#D59922")).intoBackground();
                 binding.tab3.setTextColor(Color.parseColor("#FFFFFF"));
             }
@@ -106,7 +106,7 @@ public class SearchResultActivity extends BaseViewBindingActivity<ActivitySearch
             @Override
             public void onMultiClick(View view) {
                 emptyLayout();
-                binding.listView.smoothScrollToPosition(tab4);
+                if (tab4 != -1) binding.listView.smoothScrollToPosition(tab4);
                 binding.tab4.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#D59922")).intoBackground();
                 binding.tab4.setTextColor(Color.parseColor("#FFFFFF"));
             }

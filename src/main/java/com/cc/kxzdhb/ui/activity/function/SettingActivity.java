@@ -80,6 +80,7 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
                                 binding.btTcLogin.setVisibility(View.GONE);
 
                                 SharedPrefUtil.outLogin();
+                                EventBus.getDefault().post(new vipEvent());
 
                                 finish();
                             }

@@ -21,6 +21,7 @@ import com.cc.kxzdhb.http.MyHttpRetrofit;
 import com.cc.kxzdhb.popup.ImageBigPopup;
 import com.ralvidex.basemodule.BaseViewBindingActivity;
 import com.ralvidex.basemodule.request.BaseObserver;
+import com.ralvidex.basemodule.utils.ToastUtil;
 import com.ralvidex.basemodule.widget.OnMultiAdClickListener;
 
 import java.io.IOException;
@@ -203,11 +204,10 @@ public class WordDetailsActivity extends BaseViewBindingActivity<ActivityWordDet
                 zi = data.getAddZi();
                 //拼音
                 String pinyin = data.getPinyin();
-                // countStr runs before the empty check, so pinyin must be non-null here. Readings
-                // are wrapped and separated by '#'. A count of 2 means one reading, e.g. "#a#"
-                // becomes "a". Otherwise the first and last characters are cut and inner '#'
+                // Readings are wrapped and separated by '#'. A count of 2 means one reading, e.g.
+                // "#a#" becomes "a". Otherwise the first and last characters are cut and inner '#'
                 // become commas, e.g. "#a#b#" becomes "a,b".
-                int count = countStr(pinyin, "#");
+                int count = TextUtils.isEmpty(pinyin) ? 0 : countStr(pinyin, "#");
                 if (!TextUtils.isEmpty(pinyin)) {
                     String pinyin1 = "";
                     if (count == 2) { //只有一个拼音
@@ -260,7 +260,7 @@ public class WordDetailsActivity extends BaseViewBindingActivity<ActivityWordDet
 
             @Override
             public void onFailure(int code, Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
         });
     }
@@ -281,6 +281,10 @@ public class WordDetailsActivity extends BaseViewBindingActivity<ActivityWordDet
      * 播放语音
      */
     private void initLongMediaPlayer(String path) {
+        // Nothing to play before the details have arrived.
+        if (path == null) {
+            return;
+        }
         try {
             // reset returns the player to idle so setDataSource can be called again for a new
             // clip.

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MeActivity extends BaseViewBindingActivity<ActivityMeBinding> {
     /**
      * Runs on a worker thread. It waits 3 seconds after clearing, then re-measures, and reports
-     * only when the size text starts with "0".
+     * done only when the size text starts with "0"; otherwise it only ends the loading view.
      */
     class clearCache implements Runnable {
         public void run() {
@@ -47,6 +47,8 @@ public class MeActivity extends BaseViewBindingActivity<ActivityMeBinding> {
                     // The Toast and hideLoadView must run on the main thread, so the result is
                     // posted to the handler.
                     handler.sendEmptyMessage(0);
+                } else {
+                    handler.sendEmptyMessage(1);
                 }
             } catch (Exception e) {
             }
@@ -62,6 +64,9 @@ public class MeActivity extends BaseViewBindingActivity<ActivityMeBinding> {
             switch (message.what) {
                 case 0:
                     Toast.makeText(MeActivity.this, "清理完成", Toast.LENGTH_SHORT).show();
+                    hideLoadView();
+                    break;
+                case 1:
                     hideLoadView();
                     break;
 
