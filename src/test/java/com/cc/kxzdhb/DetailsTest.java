@@ -16,6 +16,7 @@ import com.cc.kxzdhb.ui.activity.function.WordDetailsActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -97,9 +98,7 @@ public class DetailsTest extends AppTestBase {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(details, Uri.parse(voice)), new ShadowMediaPlayer.MediaInfo(300, 0));
         }
         details.findViewById(R.id.iv_player).performClick();
-        java.lang.reflect.Field field = WordDetailsActivity.class.getDeclaredField("mediaPlayer");
-        field.setAccessible(true);
-        ShadowMediaPlayer player = shadowOf((MediaPlayer) field.get(details));
+        ShadowMediaPlayer player = shadowOf((MediaPlayer) ReflectionHelpers.getField(details, "mediaPlayer"));
         assertEquals(DataSource.toDataSource(details, Uri.parse(first)), player.getDataSource());
         pass(400);
         assertEquals(DataSource.toDataSource(details, Uri.parse(second)), player.getDataSource());

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralvidex.basemodule.utils.SharedPrefUtil;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,20 +48,12 @@ public class RadicalIndexTest extends AppTestBase {
     }
 
     @Test
-    public void noSectionsOrAFailedSearchLeaveNoLoadingUp() throws Exception {
+    public void noSectionsOrAFailedSearchLeaveNoLoadingUp() {
         server.data.add("sections", new com.google.gson.JsonArray());
         RadicalActivity radical = start(RadicalActivity.class);
         RecyclerView sections = radical.findViewById(R.id.bushou_view);
         // The empty reply is shown as the (empty) cached list.
-        java.lang.reflect.Field shown = RadicalActivity.class.getDeclaredField("JiList");
-        shown.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return shown.get(radical) == MyApplication.MyJiList;
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitFor(() -> ReflectionHelpers.getField(radical, "JiList") == MyApplication.MyJiList);
         assertFalse(loading(radical));
         assertEquals(0, sections.getAdapter().getItemCount());
 

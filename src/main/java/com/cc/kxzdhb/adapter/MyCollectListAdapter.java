@@ -47,9 +47,9 @@ public class MyCollectListAdapter extends BaseQuickAdapter<CollectBean.ListDTO,B
         binding.tvTime.setText(split[0]);
 
         String pinyin = data.getPinyin();
-        int i = TextUtils.isEmpty(pinyin) ? 0 : countStr(pinyin, "#");
         // Rows with empty pinyin leave tvPy as it was.
         if (!TextUtils.isEmpty(pinyin)){
+            int i = countStr(pinyin, "#");
             if (i==2){
                 pinyin = pinyin.replaceAll("#", "");
             }else {

@@ -42,8 +42,8 @@ public class ZiListAdapter extends BaseQuickAdapter<SearchContentBean.ListDTO, B
 
         String pinyin = data.getPinyin();
         //判断是否有#
-        int countStr = TextUtils.isEmpty(pinyin) ? 0 : countStr(pinyin, "#");
         if (!TextUtils.isEmpty(pinyin)) {
+            int countStr = countStr(pinyin, "#");
             String pin = "";
             // Exactly two '#' are stripped, e.g. "#a#" -> "a". Otherwise the first and last
             // characters are dropped and inner '#' become commas, e.g. "#a#b#" -> "a,b".

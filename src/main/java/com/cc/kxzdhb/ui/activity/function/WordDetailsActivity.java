@@ -207,8 +207,8 @@ public class WordDetailsActivity extends BaseViewBindingActivity<ActivityWordDet
                 // Readings are wrapped and separated by '#'. A count of 2 means one reading, e.g.
                 // "#a#" becomes "a". Otherwise the first and last characters are cut and inner '#'
                 // become commas, e.g. "#a#b#" becomes "a,b".
-                int count = TextUtils.isEmpty(pinyin) ? 0 : countStr(pinyin, "#");
                 if (!TextUtils.isEmpty(pinyin)) {
+                    int count = countStr(pinyin, "#");
                     String pinyin1 = "";
                     if (count == 2) { //只有一个拼音
                         pinyin1 = pinyin.replaceAll("#", "");
