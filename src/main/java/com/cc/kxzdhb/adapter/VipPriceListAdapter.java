@@ -46,21 +46,20 @@ public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapte
 
         public ViewHolder(View view){
             super(view);
-            name=(TextView)view.findViewById(R.id.tv_name);
-            price=(TextView)view.findViewById(R.id.tv_price);
-            tv_price_symbol=(TextView)view.findViewById(R.id.tv_price_symbol);
-            original_price=(TextView)view.findViewById(R.id.tv_original_price);
-            vip_price=(RelativeLayout)view.findViewById(R.id.rl_vip_price);
-            img_years_prompt=(ShapeTextView)view.findViewById(R.id.img_years_prompt);
-            lr_original_price= (ShapeLinearLayout) view.findViewById(R.id.lr_original_price);
+            name=view.findViewById(R.id.tv_name);
+            price=view.findViewById(R.id.tv_price);
+            tv_price_symbol=view.findViewById(R.id.tv_price_symbol);
+            original_price=view.findViewById(R.id.tv_original_price);
+            vip_price=view.findViewById(R.id.rl_vip_price);
+            img_years_prompt=view.findViewById(R.id.img_years_prompt);
+            lr_original_price=view.findViewById(R.id.lr_original_price);
         }
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_price_list_item,parent,false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -102,8 +102,7 @@ public class MyCollectActivity extends BaseViewBindingActivity<ActivityMyCollect
                 // Marks every loaded item checked and refreshes each row. Pages not yet loaded are
                 // not affected.
                 for (int i = 0; i < dataList.size(); i++) {
-                    CollectBean.ListDTO dto = new CollectBean.ListDTO();
-                    dto = dataList.get(i);
+                    CollectBean.ListDTO dto = dataList.get(i);
                     dto.setChecked(true);
                     dataList.set(i, dto);
                     adapter.notifyItemChanged(i);
@@ -229,8 +228,7 @@ public class MyCollectActivity extends BaseViewBindingActivity<ActivityMyCollect
                 // An interstitial ad is shown on every toggle. Only the tapped item's checked
                 // state flips, and only its row is redrawn.
                 AdHelp.showCp(mActivity, () -> LogUtils.showLog("关闭插屏"));
-                CollectBean.ListDTO dto = new CollectBean.ListDTO();
-                dto = dataList.get(position);
+                CollectBean.ListDTO dto = dataList.get(position);
                 dto.setChecked(!dto.isChecked());
                 dataList.set(position, dto);
                 adapter.notifyItemChanged(position);

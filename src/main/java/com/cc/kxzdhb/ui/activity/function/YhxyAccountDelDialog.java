@@ -76,14 +76,13 @@ public class YhxyAccountDelDialog extends BaseDialog {
                 //设置按钮文字
                 String btnString = enable ? "注销" : "注销" + duration + "s";
                 //切换到主线程
-                boolean finalEnable = enable;
                 // View changes are posted to the UI thread; the countdown thread never touches the
                 // views directly.
                 weakReference.get().runOnUiThread(() -> {
                     //更新按钮文字与可点击状态
                     tvBtnLeft.setText(btnString);
-                    tvBtnLeft.setEnabled(finalEnable);
-                    tvBtnLeft.setTextColor(finalEnable ? colorTextEnable : colorTextDisable);
+                    tvBtnLeft.setEnabled(enable);
+                    tvBtnLeft.setTextColor(enable ? colorTextEnable : colorTextDisable);
                 });
                 duration--;
                 try {
