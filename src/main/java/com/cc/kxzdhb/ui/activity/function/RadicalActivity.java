@@ -20,11 +20,11 @@ import java.util.List;
 // 部首查字
 public class RadicalActivity extends BaseViewBindingActivity<ActivityRadicalBinding> {
 
+    private BuShouListAdapter adapter;
     /**
      * Filled in request order with one entry per group; when complete it becomes the app-wide
      * cache in MyApplication.MyJiList.
      */
-    private BuShouListAdapter adapter;
     private List<JiAndBuBean> JiList = new ArrayList<>();
     /**
      * Index of the next group to request. It also tells getHttpData when the last group has
@@ -103,8 +103,8 @@ public class RadicalActivity extends BaseViewBindingActivity<ActivityRadicalBind
     private void getHttpData(DictionaryJi data, int size, onCompleteListener onCompleteListener) {
         MyHttpRetrofit.getDictionaryBu(data.getJiTitle(), new BaseObserver<List<String>>() {
             @Override
-            public void onSuccess(List<String> data2) {
-                JiAndBuBean jiAndBuBean = new JiAndBuBean(data.getId(), data.getJiTitle(), data2);
+            public void onSuccess(List<String> bushou) {
+                JiAndBuBean jiAndBuBean = new JiAndBuBean(data.getId(), data.getJiTitle(), bushou);
                 JiList.add(jiAndBuBean);
                 pos=pos+1;
                 // isOk true means more groups remain. With size 3, the third success moves pos to
