@@ -46,7 +46,7 @@ public class BuShouListAdapter extends BaseQuickAdapter<JiAndBuBean,BaseViewHold
         }
         adapter.setOnItemClickListener(new NewBuAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int posotion, String zi) {
+            public void onItemClick(int position, String zi) {
                 // VIP users always reach the radical details.
                 if (SharedPrefUtil.getLoginInfo().isVip()){
                     RadicalDetailsActivity.start(getContext(), zi);

@@ -22,8 +22,8 @@ public class MyCollectListAdapter extends BaseQuickAdapter<CollectBean.ListDTO,B
     /**
      * Mode 0 is normal browsing; any other value passed to setEditMode counts as edit mode.
      */
-    private static final int MYLIVE_MODE_CHECK = 0;
-    int mEditMode = MYLIVE_MODE_CHECK;
+    private static final int MODE_BROWSE = 0;
+    int mEditMode = MODE_BROWSE;
     private OnCheckClickListener mOnCheckClickListener;
 
     public MyCollectListAdapter(Activity activity) {
@@ -61,7 +61,7 @@ public class MyCollectListAdapter extends BaseQuickAdapter<CollectBean.ListDTO,B
 
         // The check image appears only in edit mode, showing selected or unselected from the
         // item's checked flag.
-        if (mEditMode == MYLIVE_MODE_CHECK) {
+        if (mEditMode == MODE_BROWSE) {
             //不显示
             binding.checkBox.setVisibility(View.GONE);
         } else {
@@ -77,7 +77,7 @@ public class MyCollectListAdapter extends BaseQuickAdapter<CollectBean.ListDTO,B
             @Override
             public void onMultiClick(View v) {
                 // In edit mode a row tap does nothing; only the check image reacts.
-                if (mEditMode == MYLIVE_MODE_CHECK) {
+                if (mEditMode == MODE_BROWSE) {
                     WordDetailsActivity.start(getContext(),data.getAddZi());
                 }
             }

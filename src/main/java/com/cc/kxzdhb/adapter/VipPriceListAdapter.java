@@ -22,7 +22,7 @@ import java.util.List;
  * Shows one row per VipList price option and highlights the row whose position equals index.
  */
 public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapter.ViewHolder> {
-    private List<VipList> mFruitList;
+    private List<VipList> mPriceList;
     private OnItemClickListener mOnItemClickListener;
     /**
      * Row 2 (the third row) starts highlighted before any tap. A click overwrites this with the
@@ -30,8 +30,8 @@ public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapte
      */
     private int index = 2;
 
-    public VipPriceListAdapter(List<VipList> fruitList){
-        mFruitList = fruitList;
+    public VipPriceListAdapter(List<VipList> priceList){
+        mPriceList = priceList;
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
@@ -65,26 +65,26 @@ public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
        // Final so the click listener below can still read this row's data after binding.
-       final VipList chapterEntity=mFruitList.get(position);
-        holder.name.setText(chapterEntity.getTimeMsg()+"会员");
+       final VipList item=mPriceList.get(position);
+        holder.name.setText(item.getTimeMsg()+"会员");
 
         // String.valueOf(float) gives e.g. "19.9" or "30.0". 0.01 is shown in full; other prices
         // show only the part before the dot, so 19.9 shows "19" and 30.0 shows "30".
-        if(String.valueOf(chapterEntity.getPrice()).equals("0.01")){
-            holder.price.setText(chapterEntity.getPrice()+"");
+        if(String.valueOf(item.getPrice()).equals("0.01")){
+            holder.price.setText(item.getPrice()+"");
         }else {
-            String[] sp = String.valueOf(chapterEntity.getPrice()).split("\\.");
+            String[] sp = String.valueOf(item.getPrice()).split("\\.");
             if(sp.length >1){
                 holder.price.setText(sp[0]);
 
             }else {
-                holder.price.setText(chapterEntity.getPrice()+"");
+                holder.price.setText(item.getPrice()+"");
 
             }
         }
 
         // The strikethrough spans the whole text, label and unit included, e.g. "原价30.0元".
-        String str ="原价"+chapterEntity.getOldPrice()+"元";//先将字符串打出来
+        String str ="原价"+item.getOldPrice()+"元";//先将字符串打出来
         SpannableString spannableString = new SpannableString(str); //删除线
 
         StrikethroughSpan span = new StrikethroughSpan();
@@ -113,7 +113,7 @@ public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapte
                     // The layout position at click time, not the position captured at bind.
                     int  pos = holder.getLayoutPosition();
                     index = holder.getLayoutPosition();
-                    mOnItemClickListener.onItemClick(chapterEntity.getTimeMsg(),pos);
+                    mOnItemClickListener.onItemClick(item.getTimeMsg(),pos);
                     // Only the tapped row is repainted here. Other rows keep their background
                     // until they are rebound.
                     if(position==index){
@@ -128,7 +128,7 @@ public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapte
 
     @Override
     public int getItemCount() {
-        return mFruitList.size();
+        return mPriceList.size();
     }
 
 

@@ -199,10 +199,10 @@ public class IndexDetailsActivity extends BaseViewBindingActivity<ActivityIndexD
      * Colours the selected tab's label and greys the others. The tab must carry the
      * tab_layout_collect custom view.
      */
-    private void tabLayout(TabLayout.Tab tab, boolean is) {
+    private void tabLayout(TabLayout.Tab tab, boolean selected) {
         View view = tab.getCustomView();
         ShapeTextView textView = view.findViewById(R.id.item_tv);
-        if (is) {
+        if (selected) {
             textView.setTextColor(Color.parseColor("#D59922"));
         } else {
             textView.setTextColor(Color.parseColor("#333333"));

@@ -158,10 +158,10 @@ public class IndexQueryActivity extends BaseViewBindingActivity<ActivityIndexQue
     /**
      * The tab's custom view must contain item_tv, or findViewById returns null.
      */
-    private void tabLayout(TabLayout.Tab tab, boolean is) {
+    private void tabLayout(TabLayout.Tab tab, boolean selected) {
         View view = tab.getCustomView();
         ShapeTextView textView = view.findViewById(R.id.item_tv);
-        if (is) {
+        if (selected) {
             textView.setTextColor(Color.parseColor("#D59922"));
         } else {
             textView.setTextColor(Color.parseColor("#333333"));

@@ -183,8 +183,8 @@ public class MyCollectActivity extends BaseViewBindingActivity<ActivityMyCollect
                     isLoadMore = true;
                 }
                 // getTotal() is the server's overall count, not the number loaded so far.
-                int totalPage = (int) data.getTotal();
-                binding.tvCollectNumber.setText("已收藏" + totalPage + "个字词");
+                int total = (int) data.getTotal();
+                binding.tvCollectNumber.setText("已收藏" + total + "个字词");
                 // The placeholder is shown only when nothing at all is loaded.
                 if (dataList.size() == 0) {
                     binding.defaultLayout.setVisibility(View.VISIBLE);

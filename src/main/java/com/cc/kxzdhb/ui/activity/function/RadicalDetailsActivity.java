@@ -77,12 +77,12 @@ public class RadicalDetailsActivity extends BaseViewBindingActivity<ActivityRadi
                 // NumberFormatException.
                 Collections.sort(data, new Comparator<SearchContentBean>() {
                     @Override
-                    public int compare(SearchContentBean date1, SearchContentBean date2) {
-                        int name1=Integer.parseInt(date1.getTitle());
-                        int name2=Integer.parseInt(date2.getTitle());
-                        // Only the sign matters. A positive value means date1 has the smaller
+                    public int compare(SearchContentBean o1, SearchContentBean o2) {
+                        int strokes1=Integer.parseInt(o1.getTitle());
+                        int strokes2=Integer.parseInt(o2.getTitle());
+                        // Only the sign matters. A positive value means o1 has the smaller
                         // title and sorts first.
-                        int tmp=name2-name1;
+                        int tmp=strokes2-strokes1;
                         if(tmp>0){
                             return -1;
                         }else if(tmp<0){

@@ -37,7 +37,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
     /**
      * The debounced check compares the field against this; a query runs only when they differ.
      */
-    private String e1="";
+    private String queriedText="";
 
     @Override
     public void init() {
@@ -114,7 +114,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
                         // The text is checked when the task runs, not when the edit happened. An
                         // empty field never queries.
                         if (!TextUtils.isEmpty(binding.etSearch.getText().toString())) {
-                            if (!e1.equals(binding.etSearch.getText().toString())) {
+                            if (!queriedText.equals(binding.etSearch.getText().toString())) {
                                 getData();
                             }
                         }

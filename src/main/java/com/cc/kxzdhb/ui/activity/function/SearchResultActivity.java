@@ -140,10 +140,10 @@ public class SearchResultActivity extends BaseViewBindingActivity<ActivitySearch
                 // where that range starts.
                 Collections.sort(data, new Comparator<SearchContentBean>() {
                     @Override
-                    public int compare(SearchContentBean date1, SearchContentBean date2) {
-                        int name1 = Integer.parseInt(date1.getTitle());
-                        int name2 = Integer.parseInt(date2.getTitle());
-                        int tmp = name2 - name1;
+                    public int compare(SearchContentBean o1, SearchContentBean o2) {
+                        int strokes1 = Integer.parseInt(o1.getTitle());
+                        int strokes2 = Integer.parseInt(o2.getTitle());
+                        int tmp = strokes2 - strokes1;
                         if (tmp > 0) {
                             return -1;
                         } else if (tmp < 0) {

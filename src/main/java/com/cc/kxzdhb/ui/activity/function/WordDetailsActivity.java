@@ -35,12 +35,12 @@ import org.greenrobot.eventbus.EventBus;
  * toggle. The "content" extra is the key sent to getDictionaryZiDetails.
  */
 public class WordDetailsActivity extends BaseViewBindingActivity<ActivityWordDetailsBinding> {
-    private boolean isC = false;
+    private boolean isCollected = false;
     private String zi = "";
 
     /**
-     * type is the state requested from the server (1 add, 0 remove). isC is the state currently
-     * shown on the icon.
+     * type is the state requested from the server (1 add, 0 remove). isCollected is the state
+     * currently shown on the icon.
      */
     private int type = 0;//0取消  1收藏
     //语音播放器
@@ -132,10 +132,10 @@ public class WordDetailsActivity extends BaseViewBindingActivity<ActivityWordDet
         binding.ivCollect.setOnClickListener(new OnMultiAdClickListener(mActivity) {
             @Override
             public void onMultiClick(View v) {
-                // Requests the opposite of the shown state. The icon and isC change only in
-                // onSuccess; a failed request leaves both as they were.
+                // Requests the opposite of the shown state. The icon and isCollected change only
+                // in onSuccess; a failed request leaves both as they were.
                 type = 0;
-                if (!isC) {
+                if (!isCollected) {
                     type = 1;
                 }
 
@@ -145,10 +145,10 @@ public class WordDetailsActivity extends BaseViewBindingActivity<ActivityWordDet
                     public void onSuccess(Object data) {
                         if (type == 0) {
                             binding.ivCollect.setImageResource(R.mipmap.collect_no_icon);
-                            isC = false;
+                            isCollected = false;
                         } else {
                             binding.ivCollect.setImageResource(R.mipmap.collect_yes_icon);
-                            isC = true;
+                            isCollected = true;
                         }
                         EventBus.getDefault().post(new collectEvent());
                     }
@@ -223,10 +223,10 @@ public class WordDetailsActivity extends BaseViewBindingActivity<ActivityWordDet
                 //判断收藏
                 if (data.isCollectionState()) {
                     binding.ivCollect.setImageResource(R.mipmap.collect_yes_icon);
-                    isC = true;
+                    isCollected = true;
                 } else {
                     binding.ivCollect.setImageResource(R.mipmap.collect_no_icon);
-                    isC = false;
+                    isCollected = false;
                 }
 
                 binding.tvBus.setText("部首:" + data.getKangxibushou());

@@ -174,11 +174,11 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
         // On failure the directory is left as it was, or empty on first load.
         MyHttpRetrofit.getDictionaryJi(new BaseObserver<List<DictionaryJi>>() {
             @Override
-            public void onSuccess(List<DictionaryJi> o) {
+            public void onSuccess(List<DictionaryJi> data) {
                 // The list is reversed in place before display, so the last entry from the server
                 // shows first.
-                Collections.reverse(o);
-                adapter.setList(o);
+                Collections.reverse(data);
+                adapter.setList(data);
             }
 
             @Override
